@@ -31,7 +31,7 @@ public class EngSpeakActivity extends Activity {
             JSONObject topic = topics.optJSONObject(i);
             SpeakModel speakModel = new SpeakModel();
             speakModel.setEngid(topic.optString("engid"));
-            speakModel.setSubhading(topic.optString("subheading"));
+            speakModel.setSubheading(topic.optString("subheading"));
             speakModelslist.add(speakModel);
         }
         showList(this, new EngSpeakAdapter(this, speakModelslist));

@@ -49,7 +49,7 @@ public class EngSpeakAdapter extends RecyclerView.Adapter<EngSpeakAdapter.ViewHo
         final  SpeakModel speakModel =speakModelslist.get(i);
 
         // Html.fromHtml needs a non-null subheading, so items without one cannot be shown.
-        viewHolder.txtday.setText(Html.fromHtml(speakModel.getSubhading()));
+        viewHolder.txtday.setText(Html.fromHtml(speakModel.getSubheading()));
         viewHolder.lnrday.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -7,7 +7,7 @@ public class SpeakModel {
 
     String engid,contentId;
 
-    String subhading;
+    String subheading;
 
     String content;
 
@@ -45,12 +45,12 @@ public class SpeakModel {
         this.engid = engid;
     }
 
-    public String getSubhading() {
-        return subhading;
+    public String getSubheading() {
+        return subheading;
     }
 
-    public void setSubhading(String subhading) {
-        this.subhading = subhading;
+    public void setSubheading(String subheading) {
+        this.subheading = subheading;
     }
 
     public String getDescription() {
