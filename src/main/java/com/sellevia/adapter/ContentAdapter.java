@@ -51,7 +51,7 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHold
       // around the text.
       htmlText=htmlText.trim();
 
-        viewHolder.txtdsc.setText(Html.fromHtml(htmlText));
+        viewHolder.txtdesc.setText(Html.fromHtml(htmlText));
         viewHolder.lnrcontent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -72,12 +72,12 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHold
 
     public  class ViewHolder extends RecyclerView.ViewHolder {
 
-        TextView txtdsc;
+        TextView txtdesc;
         LinearLayout lnrcontent;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            txtdsc=itemView.findViewById(R.id.txtdesc);
+            txtdesc=itemView.findViewById(R.id.txtdesc);
             lnrcontent=itemView.findViewById(R.id.lnrcontent);
 
         }
